@@ -81,8 +81,8 @@ class CUP$Parser$actions {
 				int eleft = ((Symbol) stack.peek()).left;
 				int eright = ((Symbol) stack.peek()).right;
 				TokenKey e = (TokenKey) ((Symbol) stack.peek()).value;
-				int pos = dd == null ? bleft : ddleft;
-				int dEnd = dd == null ? bleft : ddright;
+				int pos = dd.isEmpty() ? bleft : ddleft;
+				int dEnd = dd.isEmpty() ? bleft : ddright;
 				result = new Block(new Decls(dd, pos, dEnd),
 						new Stmts(ss, bleft, eright),
 						pos, eright);
@@ -517,8 +517,8 @@ class CUP$Parser$actions {
 				int eleft = ((Symbol) stack.peek()).left;
 				int eright = ((Symbol) stack.peek()).right;
 				TokenKey e = (TokenKey) ((Symbol) stack.peek()).value;
-				// A supertype without a source position takes the position of the object header
-				if (st.bind.pos < 0) st.bind.pos = st.bind.endPos = (a ? aleft : oleft);
+				// A supertype without a source position gets a node of its own at the object header
+				if (st.bind.pos < 0) st = new TypeId(new Binding(st.bind.id, a ? aleft : oleft, a ? aleft : oleft));
 				result = new TypeObjectPointer(new TypeObject(st, ff, mm, oo, a, oleft, eright));
 				Symbol symbol = parser.getSymbolFactory().newSymbol("type", 31, ((Symbol) stack.elementAt(top - 6)), ((Symbol) stack.peek()), result);
 				return symbol;
@@ -924,7 +924,7 @@ class CUP$Parser$actions {
 				int sleft = ((Symbol) stack.peek()).left;
 				int sright = ((Symbol) stack.peek()).right;
 				TokenOp s = (TokenOp) ((Symbol) stack.peek()).value;
-				TypeProcFunc type = new TypeProcFunc(bnd, ff, new TypeId(t), fleft, ffright);
+				TypeProcFunc type = new TypeProcFunc(bnd, ff, new TypeId(t), fleft, tright);
 				result = new DeclProcFunc(type, blk, fleft, sright);
 				Symbol symbol = parser.getSymbolFactory().newSymbol("funcDecl", 21, ((Symbol) stack.elementAt(top - 7)), ((Symbol) stack.peek()), result);
 				return symbol;

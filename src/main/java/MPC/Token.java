@@ -1,0 +1,6 @@
+package MPC;
+
+/** The type of every token value that the lexer hands to the parser.
+ */
+public interface Token {
+}
