@@ -2,6 +2,7 @@ package MPC;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /** The abstract base class for declarations.
  */
@@ -22,11 +23,7 @@ public abstract class Decl extends ASTNode {
      * @param t The type of each of them.
      */
     public static List<Decl> varDeclsOf(final List<Binding> bindings, final Type t) {
-	List<Decl> decls = new ArrayList<Decl>(bindings.size());
-	for (Binding b : bindings) {
-	    decls.add(new DeclVar(b, t));
-	}
-	return decls;
+	return declsOf(bindings, b -> new DeclVar(b, t));
     }
 
     /**
@@ -36,11 +33,7 @@ public abstract class Decl extends ASTNode {
      * @param t The type of each of them.
      */
     public static List<DeclField> fieldDeclsOf(final List<Binding> bindings, final Type t) {
-	List<DeclField> decls = new ArrayList<DeclField>(bindings.size());
-	for (Binding b : bindings) {
-	    decls.add(new DeclField(b, t));
-	}
-	return decls;
+	return declsOf(bindings, b -> new DeclField(b, t));
     }
 
     /**
@@ -53,9 +46,15 @@ public abstract class Decl extends ASTNode {
      */
     public static List<Decl> formalDeclsOf(final boolean isValue, final List<Binding> bindings,
 					   final Type t, final int right) {
-	List<Decl> decls = new ArrayList<Decl>(bindings.size());
+	return declsOf(bindings, b -> new DeclFormal(isValue, b, t, right));
+    }
+
+    /** Makes a declaration of each name, in order. */
+    private static <D extends Decl> List<D> declsOf(final List<Binding> bindings,
+						    final Function<Binding, D> declare) {
+	List<D> decls = new ArrayList<D>(bindings.size());
 	for (Binding b : bindings) {
-	    decls.add(new DeclFormal(isValue, b, t, right));
+	    decls.add(declare.apply(b));
 	}
 	return decls;
     }
