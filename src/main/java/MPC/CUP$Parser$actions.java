@@ -61,7 +61,7 @@ class CUP$Parser$actions {
 			case 2: {
 				// program ::= error
 				Program result = null;
-				result = (Program) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("program", 0, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 2
@@ -228,7 +228,7 @@ class CUP$Parser$actions {
 			case 14: {
 				// constDefn ::= error SEMI
 				Decl result = null;
-				result = (Decl) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("constDefn", 19, ((Symbol) stack.elementAt(top - 1)), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 14
@@ -277,7 +277,7 @@ class CUP$Parser$actions {
 			case 18: {
 				// typeDefn ::= error SEMI
 				Decl result = null;
-				result = (Decl) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("typeDefn", 22, ((Symbol) stack.elementAt(top - 1)), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 18
@@ -616,7 +616,7 @@ class CUP$Parser$actions {
 			case 46: {
 				// optSemi ::= /* empty */
 				Token result = null;
-				result = (TokenOp) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optSemi", 45, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 46
@@ -689,7 +689,7 @@ class CUP$Parser$actions {
 				int rright = ((Symbol) stack.peek()).right;
 				TokenOp r = (TokenOp) ((Symbol) stack.peek()).value;
 
-				result = new TypeProcFunc(b, new Decls(ff), (Type) null, pleft, rright);
+				result = new TypeProcFunc(b, new Decls(ff), null, pleft, rright);
 				Symbol symbol = parser.getSymbolFactory().newSymbol("methodSig", 49, ((Symbol) stack.elementAt(top - 4)), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 51
@@ -718,7 +718,7 @@ class CUP$Parser$actions {
 			case 53: {
 				// optMethodBinding ::= /* empty */
 				Binding result = null;
-				result = (Binding) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optMethodBinding", 3, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 53
@@ -897,7 +897,7 @@ class CUP$Parser$actions {
 				int sleft = ((Symbol) stack.peek()).left;
 				int sright = ((Symbol) stack.peek()).right;
 				TokenOp s = (TokenOp) ((Symbol) stack.peek()).value;
-				TypeProcFunc type = new TypeProcFunc(bnd, ff, (Type) null, pleft, ffright);
+				TypeProcFunc type = new TypeProcFunc(bnd, ff, null, pleft, ffright);
 				result = new DeclProcFunc(type, blk, pleft, sright);
 				Symbol symbol = parser.getSymbolFactory().newSymbol("procDecl", 20, ((Symbol) stack.elementAt(top - 5)), ((Symbol) stack.peek()), result);
 				return symbol;
@@ -933,7 +933,7 @@ class CUP$Parser$actions {
 			case 69: {
 				// optFormals ::= /* empty */
 				Decls result = null;
-				result = new Decls(new ArrayList(0));
+				result = new Decls(new ArrayList<Decl>(0));
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optFormals", 23, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 69
@@ -964,7 +964,7 @@ class CUP$Parser$actions {
 				int rleft = ((Symbol) stack.peek()).left;
 				int rright = ((Symbol) stack.peek()).right;
 				TokenOp r = (TokenOp) ((Symbol) stack.peek()).value;
-				result = new Decls(new ArrayList(0), lleft, rright);   /* position includes the parentheses */
+				result = new Decls(new ArrayList<Decl>(0), lleft, rright);   /* position includes the parentheses */
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optFormals", 23, ((Symbol) stack.elementAt(top - 2)), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 71
@@ -1016,7 +1016,7 @@ class CUP$Parser$actions {
 			case 75: {
 				// optVarMode ::= /* empty */
 				Boolean result = null;
-				result = new Boolean(true);
+				result = true;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optVarMode", 38, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 75
@@ -1024,7 +1024,7 @@ class CUP$Parser$actions {
 			case 76: {
 				// optVarMode ::= VAR
 				Boolean result = null;
-				result = new Boolean(false);
+				result = false;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optVarMode", 38, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 76
@@ -1198,7 +1198,7 @@ class CUP$Parser$actions {
 			case 87: {
 				// optElse ::= /* empty */
 				Stmt result = null;
-				result = (Stmt) null;
+				result = null;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("optElse", 36, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 87
@@ -1217,7 +1217,7 @@ class CUP$Parser$actions {
 			case 89: {
 				// direction ::= TO
 				Boolean result = null;
-				result = new Boolean(true);
+				result = true;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("direction", 39, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 89
@@ -1225,7 +1225,7 @@ class CUP$Parser$actions {
 			case 90: {
 				// direction ::= DOWNTO
 				Boolean result = null;
-				result = new Boolean(false);
+				result = false;
 				Symbol symbol = parser.getSymbolFactory().newSymbol("direction", 39, ((Symbol) stack.peek()), ((Symbol) stack.peek()), result);
 				return symbol;
 			} // end case 90
